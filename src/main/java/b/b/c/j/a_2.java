@@ -1,0 +1,45 @@
+package b.b.c.j;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+import b.b.c.g.c;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class a_2 {
+    public final AtomicBoolean c;
+    public final Context a_5;
+    public final SharedPreferences b;
+
+    public a_2(Context context, String appId, c options) {
+        // From API 24, when a.f.e.a_2.b(context) is false, a_5 uses device-protected storage;
+        // otherwise it is the given context.
+        this.a_5 = (Build.VERSION.SDK_INT >= 24 && !a.f.e.a_2.b(context)) ? (Build.VERSION.SDK_INT >= 24 ? context.createDeviceProtectedStorageContext() : null) : context;
+        // One preference file per app id, opened on the original context rather than a_5.
+        b = context.getSharedPreferences(new StringBuilder("com.google.firebase.common.prefs:").append(appId).toString(), 0);
+        boolean isEnabled = true;
+        // A stored preference overrides the manifest meta-data; if neither has the key, the value
+        // stays true.
+        if (b.contains("firebase_data_collection_default_enabled")) {
+            isEnabled = b.getBoolean("firebase_data_collection_default_enabled", true);
+        } else {
+            try {
+                PackageManager packageManager = this.a_5.getPackageManager();
+                if (packageManager != null) {
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(this.a_5.getPackageName(), PackageManager.GET_META_DATA);
+                    if (!(applicationInfo == null || applicationInfo.metaData == null || !applicationInfo.metaData.containsKey("firebase_data_collection_default_enabled"))) {
+                        isEnabled = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
+                    }
+                }
+            } catch (PackageManager.NameNotFoundException e) {
+                // the default of true stays
+            }
+        }
+        // Fixed once here.
+        c = new AtomicBoolean(isEnabled);
+    }
+}

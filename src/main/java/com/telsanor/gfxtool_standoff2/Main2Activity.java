@@ -1,0 +1,143 @@
+package com.telsanor.gfxtool_standoff2;
+
+import a.b.k.l;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.Toast;
+
+import b.b.b.a.a.d;
+import b.b.b.a.a.h;
+import b.b.b.a.a.t.c;
+import b.b.b.a.g.a.sa2;
+
+import com.google.android.gms.ads.AdView;
+
+public class Main2Activity extends l {
+
+	public h interstitialAd;
+	public ProgressDialog progressDialog;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+
+		// Must come before setContentView, which otherwise throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		// FLAG_SECURE blocks screenshots and screen recording of this screen.
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
+
+		setContentView(R.layout.activity_main2);
+
+		// The initialization status is ignored.
+		c initializationListener = new c() {
+			@Override
+			public void a(b.b.b.a.a.t.b_2 status) {
+
+			}
+
+
+		};
+
+		sa2.a().a(this, null, initializationListener);
+		AdView mAdView1 = (AdView) findViewById(R.id.adView1);
+		d adRequest1 = new d.a_2().a();
+		mAdView1.a(adRequest1);
+
+		final Button b2 = (Button) findViewById(R.id.btnAdvanced);
+		Animation an = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
+		// The fade starts one second after the screen opens.
+		an.setStartOffset(1000);
+		b2.startAnimation(an);
+		b2.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View view) {
+					// Each click builds a new dialog and a new interstitial, replacing the
+					// previous references.
+					progressDialog = new ProgressDialog(Main2Activity.this, 0);
+					progressDialog.setTitle("Loading..");
+					progressDialog.setMessage("Settings are getting loaded.\nKindly wait.");
+					// Loading starts only once the dialog is on screen, so the dialog covers the
+					// wait.
+					progressDialog.setOnShowListener(new DialogInterface.OnShowListener() {
+							@Override
+							public void onShow(DialogInterface dialog) {
+								String appId = getString(R.string.appId);
+								sa2.a().a(Main2Activity.this, appId, null);
+								interstitialAd = new h(Main2Activity.this);
+								interstitialAd.a(getString(R.string.interstitial1));
+								d req = new d.a_2().a();
+								interstitialAd.a_5.a(req.a);
+								interstitialAd.a(new b.b.b.a.a.b_2() {
+										@Override
+										public void d() {
+											if (interstitialAd.a()) {
+												interstitialAd.a_5.c();
+											}
+										}
+
+										@Override
+										public void a() {
+											// Both outcomes dismiss the dialog and open
+											// Main3Activity; only failure adds the connectivity
+											// toast.
+											progressDialog.dismiss();
+											startActivity(new Intent(Main2Activity.this, Main3Activity.class));
+
+										}
+
+										@Override
+										public void a(int e) {
+											progressDialog.dismiss();
+											Toast.makeText(getApplicationContext(), "There maybe some problem with your connectivity\nSettings may not be applied.\nPlease check your Internet Connection", 1).show();
+											startActivity(new Intent(Main2Activity.this, Main3Activity.class));
+
+										}
+
+
+									});
+
+
+							}
+
+
+						});
+					// Cancelling hides the dialog but leaves the listener registered, so
+					// Main3Activity may still open later.
+					progressDialog.setCancelable(true);
+					progressDialog.show();
+
+
+				}
+
+
+			});
+		Button b3 = (Button) findViewById(R.id.share1);
+		b3.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					Intent s = new Intent(android.content.Intent.ACTION_SEND);
+					s.setType("text/plain");
+					// Shares a fixed store link as plain text through the system chooser.
+					s.putExtra(Intent.EXTRA_SUBJECT, "Gfx Tool for Standoff 2");
+					String sAux = "https://play.google.com/store/apps/details?id=com.example.graphicsapp";
+					s.putExtra(Intent.EXTRA_TEXT, sAux);
+					startActivity(Intent.createChooser(s, "Share using"));
+
+				}
+			});
+
+	}
+
+
+
+}
