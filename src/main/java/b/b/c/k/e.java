@@ -1,0 +1,5 @@
+package b.b.c.k;
+
+/** A library version. */
+public abstract class e {
+}
