@@ -1,0 +1,6 @@
+package app.tasks;
+
+public final class MeasurementService
+{
+  public final AppInstanceIdProvider handler = new AppInstanceIdProvider();
+}
