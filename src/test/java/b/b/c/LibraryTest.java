@@ -71,7 +71,7 @@ public class LibraryTest {
         metaData.putBoolean(KEY, false);
         shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData = metaData;
         assertFalse(new b.b.c.j.a_2(context, "app", null).c.get());
-        context.getSharedPreferences("com.google.firebase.common.prefs:app", 0).edit().putBoolean(KEY, true).commit();
+        context.createDeviceProtectedStorageContext().getSharedPreferences("com.google.firebase.common.prefs:app", 0).edit().putBoolean(KEY, true).commit();
         assertTrue(new b.b.c.j.a_2(context, "app", null).c.get());
         assertFalse(new b.b.c.j.a_2(context, "other", null).c.get());
     }
@@ -81,6 +81,8 @@ public class LibraryTest {
         Context deviceProtected = new b.b.c.j.a_2(context, "app", null).a_5;
         assertTrue(deviceProtected.isDeviceProtectedStorage());
         assertSame(deviceProtected, new b.b.c.j.a_2(deviceProtected, "app", null).a_5);
+        deviceProtected.getSharedPreferences("com.google.firebase.common.prefs:app", 0).edit().putBoolean(KEY, false).commit();
+        assertFalse(new b.b.c.j.a_2(context, "app", null).c.get());
     }
 
     @Test

@@ -19,8 +19,8 @@ public class a_2 {
         // From API 24, when a.f.e.a_2.b(context) is false, a_5 uses device-protected storage;
         // otherwise it is the given context.
         this.a_5 = (Build.VERSION.SDK_INT >= 24 && !a.f.e.a_2.b(context)) ? (Build.VERSION.SDK_INT >= 24 ? context.createDeviceProtectedStorageContext() : null) : context;
-        // One preference file per app id, opened on the original context rather than a_5.
-        b = context.getSharedPreferences(new StringBuilder("com.google.firebase.common.prefs:").append(appId).toString(), 0);
+        // One preference file per app id, opened on a_5.
+        b = this.a_5.getSharedPreferences(new StringBuilder("com.google.firebase.common.prefs:").append(appId).toString(), 0);
         boolean isEnabled = true;
         // A stored preference overrides the manifest meta-data; if neither has the key, the value
         // stays true.
