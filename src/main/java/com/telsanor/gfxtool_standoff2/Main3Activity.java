@@ -1,6 +1,6 @@
 package com.telsanor.gfxtool_standoff2;
 
-import a.b.k.l;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -21,7 +21,7 @@ import b.b.b.a.g.a.sa2;
 
 import com.google.android.gms.ads.AdView;
 
-public class Main3Activity extends l {
+public class Main3Activity extends AppCompatActivity {
 
 
 	public h interstitialAd;

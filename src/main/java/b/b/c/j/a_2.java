@@ -6,6 +6,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import b.b.c.g.c;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -16,11 +18,11 @@ public class a_2 {
     public final SharedPreferences b;
 
     public a_2(Context context, String appId, c options) {
-        // From API 24, when a.f.e.a_2.b(context) is false, a_5 uses device-protected storage;
+        // From API 24, unless the context already is device-protected, a_5 uses device-protected storage;
         // otherwise it is the given context.
-        this.a_5 = (Build.VERSION.SDK_INT >= 24 && !a.f.e.a_2.b(context)) ? (Build.VERSION.SDK_INT >= 24 ? context.createDeviceProtectedStorageContext() : null) : context;
+        this.a_5 = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !ContextCompat.isDeviceProtectedStorage(context)) ? context.createDeviceProtectedStorageContext() : context;
         // One preference file per app id, opened on a_5.
-        b = this.a_5.getSharedPreferences(new StringBuilder("com.google.firebase.common.prefs:").append(appId).toString(), 0);
+        b = this.a_5.getSharedPreferences("com.google.firebase.common.prefs:" + appId, Context.MODE_PRIVATE);
         boolean isEnabled = true;
         // A stored preference overrides the manifest meta-data; if neither has the key, the value
         // stays true.
