@@ -14,17 +14,18 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.Toast;
 
-import b.b.b.a.a.d;
-import b.b.b.a.a.h;
 import b.b.b.a.a.t.c;
-import b.b.b.a.g.a.sa2;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 public class Main3Activity extends AppCompatActivity {
 
 
-	public h interstitialAd;
+	public InterstitialAd interstitialAd;
 	public ProgressDialog progressDialog;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -48,10 +49,10 @@ public class Main3Activity extends AppCompatActivity {
 
 		};
 
-		sa2.a().a(this, null, initializationListener);
+		MobileAds.initialize(this, initializationListener);
 		AdView mAdView1 = (AdView) findViewById(R.id.adView2);
-		d adRequest1 = new d.a_2().a();
-		mAdView1.a(adRequest1);
+		AdRequest adRequest1 = new AdRequest.Builder().build();
+		mAdView1.loadAd(adRequest1);
 
 		final Button b2 = (Button) findViewById(R.id.btnRun);
 		Animation an = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fade);
@@ -70,21 +71,21 @@ public class Main3Activity extends AppCompatActivity {
 							@Override
 							public void onShow(DialogInterface dialog) {
 								String appId = getString(R.string.appId);
-								sa2.a().a(Main3Activity.this, appId, null);
-								interstitialAd = new h(Main3Activity.this);
-								interstitialAd.a(getString(R.string.interstitial2));
-								d req = new d.a_2().a();
-								interstitialAd.a_5.a(req.a);
-								interstitialAd.a(new b.b.b.a.a.b_2() {
+								MobileAds.initialize(Main3Activity.this, appId);
+								interstitialAd = new InterstitialAd(Main3Activity.this);
+								interstitialAd.setAdUnitId(getString(R.string.interstitial2));
+								AdRequest req = new AdRequest.Builder().build();
+								interstitialAd.loadAd(req);
+								interstitialAd.setAdListener(new AdListener() {
 										@Override
-										public void d() {
-											if (interstitialAd.a()) {
-												interstitialAd.a_5.c();
+										public void onAdLoaded() {
+											if (interstitialAd.isLoaded()) {
+												interstitialAd.show();
 											}
 										}
 
 										@Override
-										public void a() {
+										public void onAdClosed() {
 											// This screen opens nothing next; either outcome only
 											// closes the dialog and shows a toast.
 											progressDialog.dismiss();
@@ -93,7 +94,7 @@ public class Main3Activity extends AppCompatActivity {
 										}
 
 										@Override
-										public void a(int e) {
+										public void onAdFailedToLoad(int errorCode) {
 											// Same connectivity message as Main2Activity, followed
 											// by no navigation.
 											progressDialog.dismiss();

@@ -45,7 +45,7 @@ public class AppTest {
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertEquals("Loading..", shadowOf(dialog).getTitle());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.interstitial1), activity.interstitialAd.c);
+        assertEquals(activity.getString(R.string.interstitial1), activity.interstitialAd.adUnitId);
         assertFalse(dialog.isShowing());
         assertNull(ShadowToast.getLatestToast());
         assertEquals(Main3Activity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -79,7 +79,7 @@ public class AppTest {
         activity.findViewById(R.id.btnRun).performClick();
         ProgressDialog dialog = (ProgressDialog) ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(activity.getString(R.string.interstitial2), activity.interstitialAd.c);
+        assertEquals(activity.getString(R.string.interstitial2), activity.interstitialAd.adUnitId);
         assertFalse(dialog.isShowing());
         assertEquals("You Can Now Run Game", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());

@@ -5,8 +5,6 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b.b.b.a.a.d;
-
 /** Stand-in for the ad SDK's banner view: a banner request shows a plain grey placeholder. */
 public class AdView extends View {
 
@@ -14,7 +12,7 @@ public class AdView extends View {
         super(context, attrs);
     }
 
-    public void a(d request) {
+    public void loadAd(AdRequest request) {
         setBackgroundColor(Color.GRAY);
     }
 }
